@@ -1,0 +1,75 @@
+package com.lorlatec.api.wrapper.http;
+
+import java.util.Map;
+
+import javax.ws.rs.client.Client;
+import javax.ws.rs.client.ClientBuilder;
+import javax.ws.rs.client.Entity;
+import javax.ws.rs.client.Invocation;
+import javax.ws.rs.client.WebTarget;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
+
+/**
+ * The endpoint is appended to URL as-is, so it needs a leading slash.
+ */
+public class HTTPRequest {
+
+    private static final String URL = "https://api.lorlatec.com";
+    /**
+     * This is a field rather than a local because the forEach lambdas reassign it, and a captured
+     * local must be effectively final.
+     */
+    private static WebTarget globalTarget;
+
+    /**
+     * Builds a new Client on every call. The returned Response is unread, so the caller must read
+     * or close it.
+     */
+    public static Response Post(final String endpoint, final String Json) {
+
+        final Client client = ClientBuilder.newClient();
+        final WebTarget target = client.target(URL + endpoint);
+        final Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON);
+
+        final Response response = invocationBuilder.post(Entity.entity(Json, MediaType.APPLICATION_JSON));
+        return response;
+
+    }
+
+    public static Response Get(final String endpoint, Map<String, String> pathArgs) {
+
+        globalTarget = null;
+        final Client client = ClientBuilder.newClient();
+        globalTarget = client.target(URL + endpoint);
+
+        // Only the map values become path segments, in the map's iteration order, and the keys are
+        // ignored. A HashMap gives no fixed order.
+        pathArgs.forEach((k,v) -> globalTarget = globalTarget.path(v));
+
+        System.out.println(globalTarget.getUri());
+        final Invocation.Builder invocationBuilder = globalTarget.request(MediaType.APPLICATION_JSON);
+
+        final Response response = invocationBuilder.get();
+        return response;
+
+    }
+
+    public static Response Delete(final String endpoint, Map<String, String> pathArgs) {
+
+        globalTarget = null;
+        final Client client = ClientBuilder.newClient();
+        globalTarget = client.target(URL + endpoint);
+
+        pathArgs.forEach((k,v) -> globalTarget = globalTarget.path(v));
+
+        System.out.println(globalTarget.getUri());
+        // Unlike Get, no response media type is requested here.
+        final Invocation.Builder invocationBuilder = globalTarget.request();
+
+        final Response response = invocationBuilder.delete();
+        return response;
+
+    }
+
+}

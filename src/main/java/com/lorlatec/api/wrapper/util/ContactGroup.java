@@ -1,6 +1,8 @@
 package com.lorlatec.api.wrapper.util;
 
 import com.lorlatec.api.wrapper.ContactException;
+import com.lorlatec.api.wrapper.domain.model.Contact;
+import com.lorlatec.api.wrapper.domain.model.NamedContact;
 
 import java.util.ArrayList;
 import java.util.List;

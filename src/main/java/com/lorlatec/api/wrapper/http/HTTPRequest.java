@@ -15,7 +15,7 @@ import javax.ws.rs.core.Response;
  */
 public class HTTPRequest {
 
-    private static final String URL = "https://api.lorlatec.com";
+    private static final String URL = System.getProperty("api.url", "https://api.lorlatec.com");
     /**
      * This is a field rather than a local because the forEach lambdas reassign it, and a captured
      * local must be effectively final.

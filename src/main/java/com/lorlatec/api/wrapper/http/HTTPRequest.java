@@ -16,19 +16,19 @@ import javax.ws.rs.core.Response;
 public class HTTPRequest {
 
     private static final String URL = System.getProperty("api.url", "https://api.lorlatec.com");
+    private static final Client client = ClientBuilder.newClient();
     /**
      * This is a field rather than a local because the forEach lambdas reassign it, and a captured
-     * local must be effectively final.
+     * local must be effectively final. Get and Delete are synchronized because they share it.
      */
     private static WebTarget globalTarget;
 
     /**
-     * Builds a new Client on every call. The returned Response is unread, so the caller must read
+     * All calls share one Client. The returned Response is unread, so the caller must read
      * or close it.
      */
     public static Response Post(final String endpoint, final String Json) {
 
-        final Client client = ClientBuilder.newClient();
         final WebTarget target = client.target(URL + endpoint);
         final Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON);
 
@@ -37,10 +37,9 @@ public class HTTPRequest {
 
     }
 
-    public static Response Get(final String endpoint, Map<String, String> pathArgs) {
+    public static synchronized Response Get(final String endpoint, Map<String, String> pathArgs) {
 
         globalTarget = null;
-        final Client client = ClientBuilder.newClient();
         globalTarget = client.target(URL + endpoint);
 
         // Only the map values become path segments, in the map's iteration order, and the keys are
@@ -55,10 +54,9 @@ public class HTTPRequest {
 
     }
 
-    public static Response Delete(final String endpoint, Map<String, String> pathArgs) {
+    public static synchronized Response Delete(final String endpoint, Map<String, String> pathArgs) {
 
         globalTarget = null;
-        final Client client = ClientBuilder.newClient();
         globalTarget = client.target(URL + endpoint);
 
         pathArgs.forEach((k,v) -> globalTarget = globalTarget.path(v));

@@ -2,8 +2,13 @@ package com.lorlatec.api.wrapper.http;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.ws.rs.core.Response;
 
@@ -48,6 +53,22 @@ public class HTTPRequestTest {
         HTTPRequest.Post("/deleted/x/y", "{}").close();
         assertEquals(200, HTTPRequest.Delete("/deleted", args("x", "y")).getStatus());
         assertEquals(404, HTTPRequest.Get("/deleted", args("x", "y")).getStatus());
+    }
+
+    @Test
+    public void concurrentGetsKeepTheirOwnPaths() throws Exception {
+        HTTPRequest.Post("/own/a/a", "a").close();
+        HTTPRequest.Post("/own/b/b", "b").close();
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<String>> bodies = new ArrayList<>();
+        for (int i = 0; i < 200; i++) {
+            String v = i % 2 == 0 ? "a" : "b";
+            bodies.add(pool.submit(() -> HTTPRequest.Get("/own", args(v, v)).readEntity(String.class)));
+        }
+        for (int i = 0; i < 200; i++) {
+            assertEquals(i % 2 == 0 ? "a" : "b", bodies.get(i).get());
+        }
+        pool.shutdown();
     }
 
 }

@@ -27,12 +27,12 @@ public class HTTPRequest {
      * All calls share one Client. The returned Response is unread, so the caller must read
      * or close it.
      */
-    public static Response Post(final String endpoint, final String Json) {
+    public static Response Post(final String endpoint, final String json) {
 
         final WebTarget target = client.target(URL + endpoint);
         final Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON);
 
-        final Response response = invocationBuilder.post(Entity.entity(Json, MediaType.APPLICATION_JSON));
+        final Response response = invocationBuilder.post(Entity.entity(json, MediaType.APPLICATION_JSON));
         return response;
 
     }

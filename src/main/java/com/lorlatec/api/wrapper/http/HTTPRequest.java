@@ -32,14 +32,12 @@ public class HTTPRequest {
         final WebTarget target = client.target(URL + endpoint);
         final Invocation.Builder invocationBuilder = target.request(MediaType.APPLICATION_JSON);
 
-        final Response response = invocationBuilder.post(Entity.entity(json, MediaType.APPLICATION_JSON));
-        return response;
+        return invocationBuilder.post(Entity.entity(json, MediaType.APPLICATION_JSON));
 
     }
 
     public static synchronized Response Get(final String endpoint, Map<String, String> pathArgs) {
 
-        globalTarget = null;
         globalTarget = client.target(URL + endpoint);
 
         // Only the map values become path segments, in the map's iteration order, and the keys are
@@ -49,14 +47,12 @@ public class HTTPRequest {
         System.out.println(globalTarget.getUri());
         final Invocation.Builder invocationBuilder = globalTarget.request(MediaType.APPLICATION_JSON);
 
-        final Response response = invocationBuilder.get();
-        return response;
+        return invocationBuilder.get();
 
     }
 
     public static synchronized Response Delete(final String endpoint, Map<String, String> pathArgs) {
 
-        globalTarget = null;
         globalTarget = client.target(URL + endpoint);
 
         pathArgs.forEach((k,v) -> globalTarget = globalTarget.path(v));
@@ -65,8 +61,7 @@ public class HTTPRequest {
         // Unlike Get, no response media type is requested here.
         final Invocation.Builder invocationBuilder = globalTarget.request();
 
-        final Response response = invocationBuilder.delete();
-        return response;
+        return invocationBuilder.delete();
 
     }
 

@@ -19,7 +19,8 @@ public class HTTPRequest {
     private static final Client client = ClientBuilder.newClient();
     /**
      * This is a field rather than a local because the forEach lambdas reassign it, and a captured
-     * local must be effectively final. Get and Delete are synchronized because they share it.
+     * local must be effectively final. Get and Delete build it under the class lock because they
+     * share it; the request itself is sent outside the lock.
      */
     private static WebTarget globalTarget;
 
@@ -36,30 +37,36 @@ public class HTTPRequest {
 
     }
 
-    public static synchronized Response Get(final String endpoint, Map<String, String> pathArgs) {
+    public static Response Get(final String endpoint, Map<String, String> pathArgs) {
 
-        globalTarget = client.target(URL + endpoint);
+        final Invocation.Builder invocationBuilder;
+        synchronized (HTTPRequest.class) {
+            globalTarget = client.target(URL + endpoint);
 
-        // Only the map values become path segments, in the map's iteration order, and the keys are
-        // ignored. A HashMap gives no fixed order.
-        pathArgs.forEach((k,v) -> globalTarget = globalTarget.path(v));
+            // Only the map values become path segments, in the map's iteration order, and the keys are
+            // ignored. A HashMap gives no fixed order.
+            pathArgs.forEach((k,v) -> globalTarget = globalTarget.path(v));
 
-        System.out.println(globalTarget.getUri());
-        final Invocation.Builder invocationBuilder = globalTarget.request(MediaType.APPLICATION_JSON);
+            System.out.println(globalTarget.getUri());
+            invocationBuilder = globalTarget.request(MediaType.APPLICATION_JSON);
+        }
 
         return invocationBuilder.get();
 
     }
 
-    public static synchronized Response Delete(final String endpoint, Map<String, String> pathArgs) {
+    public static Response Delete(final String endpoint, Map<String, String> pathArgs) {
 
-        globalTarget = client.target(URL + endpoint);
+        final Invocation.Builder invocationBuilder;
+        synchronized (HTTPRequest.class) {
+            globalTarget = client.target(URL + endpoint);
 
-        pathArgs.forEach((k,v) -> globalTarget = globalTarget.path(v));
+            pathArgs.forEach((k,v) -> globalTarget = globalTarget.path(v));
 
-        System.out.println(globalTarget.getUri());
-        // Unlike Get, no response media type is requested here.
-        final Invocation.Builder invocationBuilder = globalTarget.request();
+            System.out.println(globalTarget.getUri());
+            // Unlike Get, no response media type is requested here.
+            invocationBuilder = globalTarget.request();
+        }
 
         return invocationBuilder.delete();
 
